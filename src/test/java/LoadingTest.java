@@ -1,0 +1,12 @@
+import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.class_1268;
+import org.junit.jupiter.api.Test;
+
+class LoadingTest {
+    @Test
+    void entrypointsLoadAndTheClientOneRecasts() throws Exception {
+        // Loading casts each entrypoint to its type, and fails on a class that isn't the mod's.
+        Object mod = ExampleHost.load().stream().filter(ClientModInitializer.class::isInstance).findFirst().get();
+        BobberTimer.assertRecastsAfter(mod, ExampleHost.client(class_1268.field_5810), 25_000);
+    }
+}
