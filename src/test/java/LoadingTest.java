@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 class LoadingTest {
     @Test
     void entrypointsLoadAndTheClientOneRecasts() throws Exception {
-        // Loading casts each entrypoint to its type, and fails on a class that isn't the mod's.
+        // load() casts each entrypoint to its type: a missing or wrong class fails here.
         Object mod = ExampleHost.load().stream().filter(ClientModInitializer.class::isInstance).findFirst().get();
         BobberTimer.assertRecastsAfter(mod, ExampleHost.client(class_1268.field_5810), 25_000);
     }
