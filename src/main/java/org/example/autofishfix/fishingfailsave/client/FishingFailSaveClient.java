@@ -19,24 +19,24 @@ public class FishingFailSaveClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            // 1. Ensure client & player are valid.
+            // Ensure client & player are valid.
             if (client.field_1724 == null || client.field_1687 == null || client.field_1761 == null) {
                 return;
             }
 
-            // 2. Ensure game is not paused.
+            // Ensure game is not paused.
             if (client.method_1493()) {
                 // This returns before any timer update, but wall-clock time still passes.
                 // Unpausing after 25 s with field_7513 null can recast on the first tick.
                 return;
             }
 
-            // 3. Initialize the timer if not set
+            // Initialize the timer if not set
             if (lastTimeSeenBobber == 0L) {
                 lastTimeSeenBobber = System.currentTimeMillis();
             }
 
-            // 4. Check if player is holding a fishing rod in either main or off hand.
+            // Check if player is holding a fishing rod in either main or off hand.
             boolean holdingFishingRod =
                     client.field_1724.method_5998(class_1268.field_5808).method_7909() instanceof class_1787
                             || client.field_1724.method_5998(class_1268.field_5810).method_7909() instanceof class_1787;
